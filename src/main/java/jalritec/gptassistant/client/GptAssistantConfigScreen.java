@@ -95,9 +95,9 @@ public class GptAssistantConfigScreen extends class_437 {
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         super.method_25394(context, mouseX, mouseY, delta);
         int centerX = this.field_22789 / 2;
-        // The 90 px offset equals the three 30 px steps in init. For example, a height of 240
-        // gives 60 + 90 = 150.
-        int y = this.field_22790 / 4 + 90;
+        // The status line sits one 30 px step below Done, the last row of init: 180 at a height
+        // of 240.
+        int y = this.field_22790 / 4 + 120;
         if (!statusMessage.isEmpty()) {
             // Green when the last action succeeded, red otherwise.
             context.method_25300(this.field_22793, statusMessage, centerX, y, statusOk ? 0x00FF00 : 0xFF0000);

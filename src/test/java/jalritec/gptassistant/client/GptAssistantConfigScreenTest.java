@@ -32,7 +32,7 @@ public class GptAssistantConfigScreenTest {
         ((class_342) Start.CLIENT.screen.widgets.get(0)).method_1852("new-key");
         Start.press(2);
         assertEquals("new-key", PREFS.get("gptassistant_apikey", null));
-        assertEquals("API key saved! @160,150 #00FF00", Start.draw().get(5));
+        assertEquals("API key saved! @160,180 #00FF00", Start.draw().get(5));
     }
 
     @Test
